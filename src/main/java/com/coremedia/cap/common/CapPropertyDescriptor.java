@@ -7,6 +7,7 @@ import com.coremedia.cap.user.User;
 import com.coremedia.xml.Markup;
 
 import java.io.Serializable;
+import javax.xml.namespace.QName;
 import java.util.Calendar;
 import java.util.Map;
 

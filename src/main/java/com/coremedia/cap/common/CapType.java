@@ -4,6 +4,7 @@ import com.coremedia.dispatch.Type;
 import com.coremedia.xml.Markup;
 
 import java.io.Serializable;
+import javax.xml.namespace.QName;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

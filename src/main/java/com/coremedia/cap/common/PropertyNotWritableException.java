@@ -21,6 +21,6 @@ public class PropertyNotWritableException extends CapException {
   public PropertyNotWritableException(String objectId, String descriptorName, Throwable cause) {
     // Object id and property name are the message parameters in this order. No type id is
     // included, unlike InvalidPropertyValueException.
-    super("common", "CAP-API-16160", new String[] {objectId, descriptorName}, cause);
+    super("common", "CAP-API-16161", new String[] {objectId, descriptorName}, cause);
   }
 }

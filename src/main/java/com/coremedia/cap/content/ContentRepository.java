@@ -185,7 +185,6 @@ public interface ContentRepository extends CapRepository
    * @return An unmodifiable collection of content types.
    * @throws com.coremedia.cap.content.ContentException
    */
-  @Override
   public Collection<ContentType> getContentTypes() throws ContentException;
 
   /**

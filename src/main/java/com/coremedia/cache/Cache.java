@@ -1,0 +1,7 @@
+package com.coremedia.cache;
+
+/**
+ * The cache of a connection.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package com.coremedia.dispatch;
+
+/**
+ * An object that carries its own {@link Type}.
+ */
+public interface HasCustomType {
+}

@@ -1,0 +1,7 @@
+package com.coremedia.xml;
+
+/**
+ * An XML markup value.
+ */
+public interface Markup {
+}
