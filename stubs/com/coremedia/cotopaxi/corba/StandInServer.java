@@ -10,7 +10,7 @@ final class StandInServer {
 
   final StandInUserRepository users = new StandInUserRepository();
   final StandInContentRepository contents;
-  final StandInWorkflowRepository workflow = new StandInWorkflowRepository(users);
+  final StandInWorkflowRepository workflow = new StandInWorkflowRepository();
 
   private StandInServer(boolean live) {
     contents = new StandInContentRepository(users, live);
