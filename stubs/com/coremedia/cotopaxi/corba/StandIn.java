@@ -7,6 +7,7 @@ package com.coremedia.cotopaxi.corba;
 import com.coremedia.cap.common.CapConnection;
 import com.coremedia.cap.common.DefaultConnection;
 import com.coremedia.cap.common.IdHelper;
+import com.coremedia.cap.common.SerializationException;
 import com.coremedia.cap.content.Content;
 import com.coremedia.cap.content.Version;
 import com.coremedia.cap.user.Group;
@@ -92,7 +93,7 @@ final class StandIn implements InvocationHandler, Serializable {
     private Object readResolve() throws ObjectStreamException {
       CapConnection connection = DefaultConnection.get();
       if (connection == null) {
-        throw new InvalidObjectException("no default connection to read " + id + " from");
+        throw new SerializationException("CAP-API-16140");
       }
       Object result;
       if (type == Content.class) {
