@@ -23,6 +23,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 
 final class StandIn implements InvocationHandler, Serializable {
   private static final long serialVersionUID = 1L;
@@ -34,12 +35,9 @@ final class StandIn implements InvocationHandler, Serializable {
     this.target = target;
   }
 
-  /** An object of the given types whose members are answered by the target. */
-  static <T> T proxy(Class<T> type, Object target, Class<?>... more) {
-    Class<?>[] types = new Class<?>[more.length + 1];
-    types[0] = type;
-    System.arraycopy(more, 0, types, 1, more.length);
-    return type.cast(Proxy.newProxyInstance(StandIn.class.getClassLoader(), types, new StandIn(type, target)));
+  /** An object of the given type whose members are answered by the target. */
+  static <T> T proxy(Class<T> type, Object target) {
+    return type.cast(Proxy.newProxyInstance(StandIn.class.getClassLoader(), new Class<?>[]{type}, new StandIn(type, target)));
   }
 
   /** The object that answers for the given proxy. */
@@ -69,14 +67,15 @@ final class StandIn implements InvocationHandler, Serializable {
   }
 
   private Object writeReplace() throws ObjectStreamException {
-    Class<?>[] byId = {Content.class, Version.class, User.class, Group.class, Process.class, Task.class};
-    for (Class<?> kind : byId) {
-      if (kind == type) {
-        return new Reference(type, ((com.coremedia.cap.common.CapObject) Proxy.newProxyInstance(
-          StandIn.class.getClassLoader(), new Class<?>[]{type}, this)).getId());
-      }
+    if (!Arrays.<Class<?>>asList(Content.class, Version.class, User.class, Group.class, Process.class, Task.class)
+      .contains(type)) {
+      throw new NotSerializableException(type.getName());
     }
-    throw new NotSerializableException(type.getName());
+    try {
+      return new Reference(type, (String) target.getClass().getMethod("getId").invoke(target));
+    } catch (ReflectiveOperationException e) {
+      throw new NotSerializableException(type.getName());
+    }
   }
 
   /** The serialized form: the kind and the id of the object. */

@@ -49,7 +49,8 @@ public class StandInPublicationService {
   }
 
   public synchronized boolean approvePlace(Content content) {
-    return !place(content).equals(approvedPlaces.put(content, place(content)));
+    List<Object> place = place(content);
+    return !place.equals(approvedPlaces.put(content, place));
   }
 
   public synchronized boolean disapprovePlace(Content content) {
