@@ -6,6 +6,7 @@ import hox.util.Util;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,8 +45,8 @@ public class CapException extends RuntimeException {
    */
   private boolean synthesizedMessage;
 
-  /** Cache of symbolic error names keyed by error code. */
-  private static Map errorNames = new HashMap();
+  /** Cache of symbolic error names keyed by error code, shared by all threads. */
+  private static Map errorNames = Collections.synchronizedMap(new HashMap());
 
   // -----------------------------------------------------------------------
   // Constructors.
