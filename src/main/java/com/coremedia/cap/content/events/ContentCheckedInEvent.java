@@ -24,7 +24,7 @@ public class ContentCheckedInEvent extends VersionEvent {
   public ContentCheckedInEvent(ContentRepository repository, Timestamp timestamp,
                                Version workingVersion, User performer) {
     // The type string becomes the event type that toString prints.
-    super(repository, timestamp, "content checked in", workingVersion, performer);
+    super(repository, timestamp, ContentRepositoryEventConstants.CONTENT_CHECKED_IN, workingVersion, performer);
   }
 
   /**

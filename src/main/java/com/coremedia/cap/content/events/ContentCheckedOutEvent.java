@@ -24,7 +24,7 @@ public class ContentCheckedOutEvent extends VersionEvent {
   public ContentCheckedOutEvent(ContentRepository repository, Timestamp timestamp,
                                 Version workingVersion, User performer) {
     // The type string becomes the event type that toString prints.
-    super(repository, timestamp, "content checked out", workingVersion, performer);
+    super(repository, timestamp, ContentRepositoryEventConstants.CONTENT_CHECKED_OUT, workingVersion, performer);
   }
 
   /**

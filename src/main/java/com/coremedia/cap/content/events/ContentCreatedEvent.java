@@ -32,7 +32,7 @@ public class ContentCreatedEvent extends StructureChangeEvent {
   public ContentCreatedEvent(ContentRepository repository, Timestamp timestamp,
                              Content content, Version version, ContentType type,
                              String name, Content folder, User performer) {
-    super(repository, timestamp, "content created", content, name, folder, performer);
+    super(repository, timestamp, ContentRepositoryEventConstants.CONTENT_CREATED, content, name, folder, performer);
     this.version = version;
     this.contentType = type;
   }

@@ -34,7 +34,7 @@ public class ContentDeletedEvent extends StructureChangeEvent {
   public ContentDeletedEvent( ContentRepository repository, Timestamp timestamp, Content content, Content folder, String name, User performer ) {
     // Passes the fixed type "content deleted". Subclasses in this package can use the constructor
     // below to supply their own type string.
-    this( repository, timestamp, "content deleted", content, folder, name, performer);
+    this( repository, timestamp, ContentRepositoryEventConstants.CONTENT_DELETED, content, folder, name, performer);
   }
 
   /**

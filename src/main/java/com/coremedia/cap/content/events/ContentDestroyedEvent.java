@@ -27,7 +27,7 @@ public class ContentDestroyedEvent extends StructureChangeEvent {
   public ContentDestroyedEvent(ContentRepository repository, Timestamp timestamp,
                                Content content, ContentType type,
                                String name,  Content folder, User performer) {
-    super(repository, timestamp, "content destroyed", content, name, folder, performer);
+    super(repository, timestamp, ContentRepositoryEventConstants.CONTENT_DESTROYED, content, name, folder, performer);
     // type may be null. getContentTypeId and toString both handle that case.
     this.contentType = type;
   }

@@ -33,7 +33,7 @@ public class ContentMovedEvent extends StructureChangeEvent {
                            Content from, Content to, User performer) {
     // Because oldName and from go to the superclass, getName() and getFolder() return pre-move
     // values. getOldName and getFrom are aliases for them.
-    super(repository, timestamp, "content moved", content, oldName, from, performer);
+    super(repository, timestamp, ContentRepositoryEventConstants.CONTENT_MOVED, content, oldName, from, performer);
     this.newName = newName;
     this.to = to;
   }

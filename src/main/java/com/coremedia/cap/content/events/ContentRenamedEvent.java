@@ -27,7 +27,7 @@ public class ContentRenamedEvent extends StructureChangeEvent {
                               Content content, Content folder, String oldName, String newName , User performer) {
     // Passes the fixed type "content renamed". The package-private constructor below lets
     // subclasses supply another type.
-    this(repository, timestamp, "content renamed", content, folder, oldName, newName, performer);
+    this(repository, timestamp, ContentRepositoryEventConstants.CONTENT_RENAMED, content, folder, oldName, newName, performer);
   }
 
   /**

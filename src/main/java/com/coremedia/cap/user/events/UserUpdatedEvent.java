@@ -29,7 +29,7 @@ public class UserUpdatedEvent extends UserEvent {
    */
   public UserUpdatedEvent(UserRepository repository, Timestamp timestamp, User user, Content homeFolder, boolean isActive, String name, String domain, User performer) {
     // The name, domain, home folder and active flag passed here are the values after the update.
-    super(repository, timestamp, "user updated", user, homeFolder, isActive, name, domain, performer);
+    super(repository, timestamp, USER_UPDATED, user, homeFolder, isActive, name, domain, performer);
   }
 
   /**

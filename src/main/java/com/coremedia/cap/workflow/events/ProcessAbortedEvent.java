@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessAbortedEvent extends ProcessEvent {
   public ProcessAbortedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process aborted", process, performer);
+    super(repository, PROCESS_ABORTED, process, performer);
   }
 
   /**

@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessCompletedEvent extends ProcessEvent {
   public ProcessCompletedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process completed", process, performer);
+    super(repository, PROCESS_COMPLETED, process, performer);
   }
 
   /**

@@ -11,7 +11,7 @@ public class ProcessCreatedEvent extends ProcessEvent {
   private User owner;
 
   public ProcessCreatedEvent(WorkflowRepository repository, Process process, User owner, User performer) {
-    super(repository, "process created", process, performer);
+    super(repository, PROCESS_CREATED, process, performer);
     this.owner = owner;
   }
 

@@ -20,7 +20,7 @@ public class ProcessDefinitionCreatedEvent extends ProcessDefinitionEvent {
   private ProcessDefinition supersededDefinition;
 
   public ProcessDefinitionCreatedEvent(WorkflowRepository repository, String name, ProcessDefinition processDefinition, ProcessDefinition supersededDefinition, User performer) {
-    super(repository, "process definition created", processDefinition, performer);
+    super(repository, PROCESS_DEFINITION_CREATED, processDefinition, performer);
     this.name = name;
     this.supersededDefinition = supersededDefinition;
   }

@@ -15,7 +15,7 @@ public class ProcessDefinitionEnabledEvent extends ProcessDefinitionEvent {
    * One event covers both directions, and the flag decides which callback fires.
    */
   public ProcessDefinitionEnabledEvent(WorkflowRepository repository, ProcessDefinition processDefinition, User performer, boolean enabled) {
-    super(repository, "process definition enabled", processDefinition, performer);
+    super(repository, PROCESS_DEFINITION_ENABLED, processDefinition, performer);
     this.enabled = enabled;
   }
 

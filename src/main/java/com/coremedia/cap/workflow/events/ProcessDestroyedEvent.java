@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessDestroyedEvent extends ProcessEvent {
   public ProcessDestroyedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process destroyed", process, performer);
+    super(repository, PROCESS_DESTROYED, process, performer);
   }
 
   /**

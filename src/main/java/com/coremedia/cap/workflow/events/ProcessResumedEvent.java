@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessResumedEvent extends ProcessEvent {
   public ProcessResumedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process resumed", process, performer);
+    super(repository, PROCESS_RESUMED, process, performer);
   }
 
   /**

@@ -15,7 +15,7 @@ public class ProcessSignaledEvent extends ProcessEvent {
   private Object signalData;
 
   public ProcessSignaledEvent(WorkflowRepository repository, Process process, String signalName, Object signalData, User performer) {
-    super(repository, "process signaled", process, performer);
+    super(repository, PROCESS_SIGNALED, process, performer);
     this.signalName = signalName;
     this.signalData = signalData;
   }

@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessStartedEvent extends ProcessEvent {
   public ProcessStartedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process started", process, performer);
+    super(repository, PROCESS_STARTED, process, performer);
   }
 
   /**

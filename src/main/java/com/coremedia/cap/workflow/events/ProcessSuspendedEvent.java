@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class ProcessSuspendedEvent extends ProcessEvent {
   public ProcessSuspendedEvent(WorkflowRepository repository, Process process, User performer) {
-    super(repository, "process suspended", process, performer);
+    super(repository, PROCESS_SUSPENDED, process, performer);
   }
 
   /**

@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class PropertiesChangedEvent extends WorkflowObjectEvent {
   public PropertiesChangedEvent(WorkflowRepository repository, WorkflowObject workflowObject, User performer) {
-    super(repository, "workflow object properties changed", workflowObject, performer);
+    super(repository, PROPERTIES_CHANGED, workflowObject, performer);
   }
 
   /**

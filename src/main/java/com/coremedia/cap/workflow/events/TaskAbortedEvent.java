@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class TaskAbortedEvent extends TaskEvent {
   public TaskAbortedEvent(WorkflowRepository repository, Task task, User performer) {
-    super(repository, "task aborted", task, performer);
+    super(repository, TASK_ABORTED, task, performer);
   }
 
   /**

@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class TaskAcceptedEvent extends TaskEvent {
   public TaskAcceptedEvent(WorkflowRepository repository, Task task, User performer) {
-    super(repository, "task accepted", task, performer);
+    super(repository, TASK_ACCEPTED, task, performer);
   }
 
   /**

@@ -12,7 +12,7 @@ public class TaskAssignedEvent extends TaskEvent {
   private Member member;
 
   public TaskAssignedEvent(WorkflowRepository repository, Task task, Member member, User performer) {
-    super(repository, "task assigned", task, performer);
+    super(repository, TASK_ASSIGNED, task, performer);
     this.member = member;
   }
 

@@ -9,7 +9,7 @@ import com.coremedia.cap.workflow.WorkflowRepository;
  */
 public class TaskCanceledEvent extends TaskEvent {
   public TaskCanceledEvent(WorkflowRepository repository, Task task, User performer) {
-    super(repository, "task canceled", task, performer);
+    super(repository, TASK_CANCELED, task, performer);
   }
 
   /**

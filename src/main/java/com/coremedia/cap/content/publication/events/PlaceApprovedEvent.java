@@ -26,7 +26,7 @@ public class PlaceApprovedEvent extends PublicationContentEvent {
           boolean implicit, User performer) {
     // Approval and disapproval share the type "place approved"; only the approved flag tells them
     // apart.
-    super(repository, timestamp, "place approved", content, performer);
+    super(repository, timestamp, PLACE_APPROVED, content, performer);
     this.approved = approved;
     this.implicit = implicit;
   }

@@ -18,7 +18,7 @@ public class PlacePublishedEvent extends PublicationContentEvent {
 
   public PlacePublishedEvent(ContentRepository repository, Timestamp timestamp, Content content, boolean published,
           int highestWithdrawnVersionNumber, User performer) {
-    super(repository, timestamp, "place published", content, performer);
+    super(repository, timestamp, PLACE_PUBLISHED, content, performer);
     this.published = published;
     this.highestWithdrawnVersionNumber = highestWithdrawnVersionNumber;
   }

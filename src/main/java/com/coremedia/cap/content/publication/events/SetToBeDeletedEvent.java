@@ -25,7 +25,7 @@ public class SetToBeDeletedEvent extends PublicationContentEvent {
   public SetToBeDeletedEvent(ContentRepository repository, Timestamp timestamp, Content content, boolean isToBeDeleted,
           User performer) {
     // One type string covers both flag values; only the boolean decides the callback.
-    super(repository, timestamp, "set to be deleted", content, performer);
+    super(repository, timestamp, SET_TO_BE_DELETED, content, performer);
     this.isToBeDeleted = isToBeDeleted;
   }
 

@@ -26,7 +26,7 @@ public class SetToBeWithdrawnEvent extends PublicationContentEvent {
   public SetToBeWithdrawnEvent(ContentRepository repository, Timestamp timestamp, Content content,
           boolean isToBeWithdrawn, User performer) {
     // One type string covers both flag values; only the boolean decides the callback.
-    super(repository, timestamp, "set to be withdrawn", content, performer);
+    super(repository, timestamp, SET_TO_BE_WITHDRAWN, content, performer);
     this.isToBeWithdrawn = isToBeWithdrawn;
   }
 

@@ -20,7 +20,7 @@ public class VersionApprovedEvent extends PublicationVersionEvent {
           User performer) {
     // Approval and disapproval share the type "version approved"; the approved flag alone
     // separates them.
-    super(repository, timestamp, "version approved", version, performer);
+    super(repository, timestamp, VERSION_APPROVED, version, performer);
     this.approved = approved;
   }
 

@@ -13,7 +13,7 @@ public class VersionPublishedEvent extends PublicationVersionEvent {
 
   public VersionPublishedEvent(ContentRepository repository, Timestamp timestamp, Version version, boolean published,
           User performer) {
-    super(repository, timestamp, "version published", version, performer);
+    super(repository, timestamp, VERSION_PUBLISHED, version, performer);
     // Set for both finished and canceled publication; false routes to versionNotPublished.
     this.published = published;
   }
