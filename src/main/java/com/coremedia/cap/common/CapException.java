@@ -248,17 +248,13 @@ public class CapException extends RuntimeException {
    * Converts error code to name by looking up the generated {@code CapErrorCodes} class.
    */
   private static String fetchErrorName(String errorCode) {
-    Class myClass;
     // The class is resolved lazily. If loading fails, loadClass throws NoClassDefFoundError, so
     // constructing the exception fails as well.
     if (capErrorCodesClass == null) {
       // the class is looked up by name and cached on first use
       capErrorCodesClass = loadClass("com.coremedia.cap.errorcodes.CapErrorCodes");
-      myClass = capErrorCodesClass;
-    } else {
-      myClass = capErrorCodesClass;
     }
-    return Util.getConstantName(myClass, "UNKNOWN_EXCEPTION_CODE_", errorCode);
+    return Util.getConstantName(capErrorCodesClass, "UNKNOWN_EXCEPTION_CODE_", errorCode);
   }
 
   static Class capErrorCodesClass;
@@ -494,15 +490,14 @@ public class CapException extends RuntimeException {
       for (int i = 0; i < lastElements.length; i++) {
         w.println("\tat " + lastElements[i]);
       }
-      // This equals "this"; the outer exception's frames are the baseline for trimming the first
-      // cause.
-      printCausingStackFrame(w, CapException.this, lastElements);
+      // The outer exception's frames are the baseline for trimming the first cause.
+      printCausingStackFrame(w, this, lastElements);
     }
   }
 
   private void printCauseStack(PrintStreamWriter w) {
     w.println("Cause Stack:");
-    Throwable current = CapException.this;
+    Throwable current = this;
     while (current != null) {
       // Each exception uses its own toString, so CapException entries appear here with full
       // details.

@@ -98,8 +98,8 @@ public class ContentHelper {
   protected void uncheckout(Content content) {
     // Recurses into the children before handling this content, so the deepest contents are handled
     // first. A content without children ends the recursion.
-    for (Iterator it = content.getChildren().iterator(); it.hasNext();) {
-      Content child = (Content)it.next();
+    for (Iterator<Content> it = content.getChildren().iterator(); it.hasNext();) {
+      Content child = it.next();
       uncheckout(child);
     }
     if (content.isCheckedOut()) {

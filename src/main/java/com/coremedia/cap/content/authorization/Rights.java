@@ -148,12 +148,11 @@ public class Rights extends AbstractSet<Right> implements Serializable {
         
   /** Compute the number of rights stored in the mask. */
   private int computeSize() {
-    Right[] allRights = singleRights;
     int result = 0;
     int remaining = mask;
     // Each counted bit is cleared, so anything left in remaining lies above the known rights. For
     // example, mask 65 counts bit 0, leaves 64 and throws.
-    for (int i = 0; i<allRights.length ; i++) {
+    for (int i = 0; i<singleRights.length ; i++) {
       int imask = 1 << i;
       if (((remaining&imask)!=0)) {
         remaining&= ~imask;
@@ -263,8 +262,8 @@ public class Rights extends AbstractSet<Right> implements Serializable {
     // Characters come out in ordinal order, so valueOf("MR").toString() is "RM", and "F" comes
     // back as "MD".
     StringBuffer result = new StringBuffer(size());
-    for (Iterator it = iterator(); it.hasNext();) {
-      Right r = (Right)it.next();
+    for (Iterator<Right> it = iterator(); it.hasNext();) {
+      Right r = it.next();
       result.append(rightToChar(r));
     }
     return result.toString();

@@ -146,8 +146,7 @@ public class PublicationHelper {
 
     if (changes.isEmpty()) {
       // nothing to publish
-      PublicationResult nullResult = null;
-      return nullResult;
+      return null;
     }
 
     // ensure proper approval state of extension places
@@ -226,8 +225,8 @@ public class PublicationHelper {
     Collection<Content> result = new ArrayList<Content>();
     for (BulkOperationResultItem item:items) {
       // Items with any other result code are left out of the returned collection.
-      boolean newForeverWithdrawal = item.getResultCode()==0;
-      boolean newWithdrawalLeaf = item.getResultCode()==1;
+      boolean newForeverWithdrawal = item.getResultCode()==BulkOperationResultItem.OK;
+      boolean newWithdrawalLeaf = item.getResultCode()==BulkOperationResultItem.NOOP;
       if (newForeverWithdrawal || newWithdrawalLeaf) {
         result.add(item.getContent());
       }

@@ -63,9 +63,8 @@ public abstract class PublicationContentEvent extends ContentRepositoryEvent {
    */
   @Override
   public void dispatch(ContentRepositoryListener listener) {
-    // The cast throws ClassCastException for any listener that is not a
-    // PublicationContentListener, so callers must pass one.
-    PublicationContentListener pcListener = ( PublicationContentListener ) listener;
+    // Every ContentRepositoryListener is a PublicationContentListener; this picks that overload.
+    PublicationContentListener pcListener = listener;
     dispatch(pcListener);
   }
 }

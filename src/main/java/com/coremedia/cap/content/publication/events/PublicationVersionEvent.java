@@ -46,8 +46,8 @@ public abstract class PublicationVersionEvent extends PublicationContentEvent {
    */
   @Override
   public void dispatch(ContentRepositoryListener listener) {
-    // Same cast as in PublicationContentEvent; any other listener type raises ClassCastException.
-    PublicationContentListener pcListener = ( PublicationContentListener ) listener;
+    // Every ContentRepositoryListener is a PublicationContentListener; this picks that overload.
+    PublicationContentListener pcListener = listener;
     dispatch(pcListener);
   }
 
