@@ -15,37 +15,37 @@ public class CapObjectException extends CapException {
   // CONSTRUCTORS.
   // ---------------------------------------------------------------------
 
-  public CapObjectException(String component, String type, CapObject object, String message,
+  public CapObjectException(String component, String errorCode, CapObject object, String message,
                             String[] params,
                             Throwable thr) {
     // The superclass resolves the error name from the code. A null message is replaced by the
     // synthesized text.
-    super(component, type, message, params, thr);
+    super(component, errorCode, message, params, thr);
     this.object = object;
   }
 
   /**
    * Shorter constructor when no {@code params} given.
    */
-  public CapObjectException(String component, String type, CapObject object, String message,
+  public CapObjectException(String component, String errorCode, CapObject object, String message,
                             Throwable thr) {
-    this(component, type, object, message, null, thr);
+    this(component, errorCode, object, message, null, thr);
   }
 
   /**
    * Shorter constructor when no {@code message} given.
    */
-  public CapObjectException(String component, String type, CapObject object, String[] params,
+  public CapObjectException(String component, String errorCode, CapObject object, String[] params,
                             Throwable thr) {
-    this(component, type, object, null, params, thr);
+    this(component, errorCode, object, null, params, thr);
   }
 
   /**
    * Shorter constructor when no {@code message} given & component "object"(!)
    */
-  public CapObjectException(String type, CapObject object, String[] params, Throwable thr) {
+  public CapObjectException(String errorCode, CapObject object, String[] params, Throwable thr) {
     // The component here is "object", unlike the subclasses in this package, which pass "common".
-    this("object", type, object, params, thr);
+    this("object", errorCode, object, params, thr);
   }
 
   /**

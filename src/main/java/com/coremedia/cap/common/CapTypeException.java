@@ -15,21 +15,21 @@ public class CapTypeException extends CapException {
   // CONSTRUCTORS.
   // ---------------------------------------------------------------------
 
-  public CapTypeException(String component, String type, CapType cgType, String[] params,
+  public CapTypeException(String component, String errorCode, CapType capType, String[] params,
                           Throwable thr) {
     // This delegates to the four-argument CapException constructor, so the message is always
     // synthesized from component, name, code and params.
-    super(component, type, params, thr);
-    this.type = cgType;
+    super(component, errorCode, params, thr);
+    this.type = capType;
   }
 
 
   /**
    * Shorter constructor when no component given & "type" as component 
    */
-  public CapTypeException(String type, CapType cgType, String[] params, Throwable thr) {
+  public CapTypeException(String errorCode, CapType capType, String[] params, Throwable thr) {
     // The component defaults to "type".
-    this("type", type, cgType, params, thr);
+    this("type", errorCode, capType, params, thr);
   }
 
   /**
@@ -45,11 +45,11 @@ public class CapTypeException extends CapException {
    */
   public String toString() {
     String result = super.toString();
-    CapType cgType = getType();
-    if (cgType != null) {
+    CapType capType = getType();
+    if (capType != null) {
       // " on <id>" is appended only by this toString. toString(true) in the "Caused by:" lines
       // omits it.
-      result += " on " + cgType.getId();
+      result += " on " + capType.getId();
     }
     return result;
   }

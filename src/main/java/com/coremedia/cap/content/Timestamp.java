@@ -64,10 +64,10 @@ public class Timestamp implements Serializable
   /**
    * Creates a timestamp for the given time, sequence and subsequence numbers, and id.
    */
-  private Timestamp(long time, int number, int subsequenceNumber, int idTag)
+  private Timestamp(long time, int sequenceNumber, int subsequenceNumber, int idTag)
   {
     this.time = time;
-    this.sequenceNumber = number;
+    this.sequenceNumber = sequenceNumber;
     this.subsequenceNumber = subsequenceNumber;
     this.idTag = idTag;
   }
@@ -212,15 +212,15 @@ public class Timestamp implements Serializable
     // Expects "seq:sub:id", e.g. "12:3:7" gives sequence 12, subsequence 3, idTag 7. Without a
     // colon indexOf returns -1 and substring throws StringIndexOutOfBoundsException. A third colon
     // leaves "3:4" in the last part, and parseInt throws NumberFormatException.
-    int index1 = stringifiedTimestamp.indexOf((int) ':');
-    int index2 = stringifiedTimestamp.indexOf((int) ':', index1 + 1);
-    int number1 = Integer.parseInt(stringifiedTimestamp.substring(0, index1));
-    int number2 =
+    int index1 = stringifiedTimestamp.indexOf(':');
+    int index2 = stringifiedTimestamp.indexOf(':', index1 + 1);
+    int sequenceNumber = Integer.parseInt(stringifiedTimestamp.substring(0, index1));
+    int subsequenceNumber =
       Integer.parseInt(stringifiedTimestamp.substring(index1 + 1, index2));
-    int name = Integer.parseInt(stringifiedTimestamp.substring(index2 + 1));
+    int idTag = Integer.parseInt(stringifiedTimestamp.substring(index2 + 1));
 
     // The string form carries no time, so it is set to 0.
-    return new Timestamp(0, number1, number2, name);
+    return new Timestamp(0, sequenceNumber, subsequenceNumber, idTag);
   }
 
   /**

@@ -83,10 +83,10 @@ public class WorkflowException extends CapException {
   @Override
   public String toString() {
     String result = super.toString();
-    WorkflowObject wobjectObject = getWorkflowObject();
+    WorkflowObject workflowObject = getWorkflowObject();
     // Without an object, the superclass text is returned unchanged. With one, the text becomes
     // "<super text> on <id>".
-    if (wobjectObject != null) {
+    if (workflowObject != null) {
       result += " on " + workflowObject.getId();
     }
     return result;
