@@ -969,10 +969,10 @@ public class IdHelper {
    */
   public static String parseProcessIdFromBlobId(String blobId) {
     if (isProcessBlobId(blobId)) {
-      String cid;
-      cid = blobId.substring(PROCESS_BLOB_ID_PREFIX.length(),
+      String pid;
+      pid = blobId.substring(PROCESS_BLOB_ID_PREFIX.length(),
               blobId.lastIndexOf('#'));
-      return PROCESS_ID_PREFIX + cid;
+      return PROCESS_ID_PREFIX + pid;
     } else {
       throw new InvalidIdException(blobId, null);
     }
@@ -987,10 +987,10 @@ public class IdHelper {
    */
   public static String parseTaskIdFromBlobId(String blobId) {
     if (isTaskBlobId(blobId)) {
-      String cid;
-      cid = blobId.substring(TASK_BLOB_ID_PREFIX.length(),
+      String tid;
+      tid = blobId.substring(TASK_BLOB_ID_PREFIX.length(),
               blobId.lastIndexOf('#'));
-      return TASK_ID_PREFIX + cid;
+      return TASK_ID_PREFIX + tid;
     } else {
       throw new InvalidIdException(blobId, null);
     }
@@ -1076,9 +1076,9 @@ public class IdHelper {
    */
   public static String parseProcessIdFromTimerId(String timerId) {
     if (isProcessTimerId(timerId)) {
-      String cid = timerId.substring(PROCESS_TIMER_ID_PREFIX.length(),
+      String pid = timerId.substring(PROCESS_TIMER_ID_PREFIX.length(),
               timerId.lastIndexOf('#'));
-      return PROCESS_ID_PREFIX + cid;
+      return PROCESS_ID_PREFIX + pid;
     } else {
       throw new InvalidIdException(timerId, null);
     }
@@ -1093,9 +1093,9 @@ public class IdHelper {
    */
   public static String parseTaskIdFromTimerId(String timerId) {
     if (isTaskTimerId(timerId)) {
-      String cid = timerId.substring(TASK_TIMER_ID_PREFIX.length(),
+      String tid = timerId.substring(TASK_TIMER_ID_PREFIX.length(),
               timerId.lastIndexOf('#'));
-      return TASK_ID_PREFIX + cid;
+      return TASK_ID_PREFIX + tid;
     } else {
       throw new InvalidIdException(timerId, null);
     }

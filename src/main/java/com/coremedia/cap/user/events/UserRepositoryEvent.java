@@ -75,10 +75,9 @@ public abstract class UserRepositoryEvent extends CapEvent
 
     oos.defaultWriteObject();
     // the repository is not serialized; a placeholder is written instead
-    UserRepository userRepository = null;
     // Writing a null keeps the stream layout fixed, so readObject must read and discard exactly
     // one object at this point.
-    oos.writeObject(userRepository);
+    oos.writeObject(null);
 
   }
 

@@ -89,9 +89,9 @@ public abstract class WorkflowRepositoryListenerBase implements
    * sees them.
    */
   @Override
-  public void timerExpired(TimerExpiredEvent taskTimerExpiredEvent)
+  public void timerExpired(TimerExpiredEvent timerExpiredEvent)
   {
-    handleWorkflowRepositoryEvent(taskTimerExpiredEvent);
+    handleWorkflowRepositoryEvent(timerExpiredEvent);
   }
 
   @Override

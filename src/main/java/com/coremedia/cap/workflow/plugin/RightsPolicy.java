@@ -32,13 +32,13 @@ public interface RightsPolicy
   /**
    * Checks if the given group has the given right for the given workflow object.
    */
-  boolean mayPerform(WorkflowObject object, Right right, Group user);
+  boolean mayPerform(WorkflowObject object, Right right, Group group);
 
 
   /**
    * Checks if the given group has the given right for the given workflow definition.
    */
-  boolean mayPerform(WorkflowObjectDefinition processDefinition, Right right, Group user);
+  boolean mayPerform(WorkflowObjectDefinition processDefinition, Right right, Group group);
 
 
   /**
