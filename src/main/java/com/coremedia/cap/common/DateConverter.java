@@ -37,10 +37,9 @@ public class DateConverter {
   public static String convertToString(long timeInMillis) {
     // Formats in the JVM default time zone, unlike the Calendar overload. Example: with a UTC
     // default, 0 becomes 1970-01-01T00:00:00+00:00.
-    Long ms = new Long(timeInMillis);
     SimpleDateFormat df =
             new SimpleDateFormat(FORMAT_SANS_COLON);
-    String s = df.format(ms);
+    String s = df.format(timeInMillis);
 
     // Insert colon into the timezone part, e.g. convert +0000 to +00:00.
     int len = s.length();
@@ -62,12 +61,11 @@ public class DateConverter {
     if (calendar == null)
       return null;
 
-    Long ms = new Long(calendar.getTimeInMillis());
     SimpleDateFormat df = new SimpleDateFormat(FORMAT_SANS_COLON);
     // Uses the calendar's own zone so the suffix shows that calendar's offset rather than the JVM
     // default.
     df.setTimeZone(calendar.getTimeZone());
-    String s = df.format(ms);
+    String s = df.format(calendar.getTimeInMillis());
 
     // Insert colon into the timezone part, e.g. convert +0000 to +00:00.
     final int len = s.length();
@@ -150,11 +148,11 @@ public class DateConverter {
     // We have to find out the number of seconds.
     int hours = digit(tzSuffix, 1) * 10 + digit(tzSuffix, 2);
     int minutes = digit(tzSuffix, 4) * 10 + digit(tzSuffix, 5);
-    int resultBetrag = (hours * 60 + minutes) * 60;
+    int absoluteOffset = (hours * 60 + minutes) * 60;
     if (tzSuffix.charAt(0) == '+')
-      return resultBetrag;
+      return absoluteOffset;
     else
-      return -resultBetrag;
+      return -absoluteOffset;
   }
 
   /**

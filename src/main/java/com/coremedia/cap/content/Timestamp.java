@@ -185,11 +185,9 @@ public class Timestamp implements Serializable
    */
   public int hashCode()
   {
-    int result;
     // Int arithmetic, so large sequence numbers wrap around silently. Example: idTag 3,
     // subsequence 2, sequence 10 gives 3 + 2 + 655350 = 655355.
-    result = idTag + subsequenceNumber + 65535 * sequenceNumber;
-    return result;
+    return idTag + subsequenceNumber + 65535 * sequenceNumber;
   }
 
   /**
